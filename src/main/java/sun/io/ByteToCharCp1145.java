@@ -1,0 +1,22 @@
+package sun.io;
+
+/**
+ * A table to convert bytes to Unicode characters.
+ */
+
+public class ByteToCharCp1145  extends ByteToCharSingleByte {
+
+    public ByteToCharCp1145() {
+        super(cm);
+        super.byteToCharTable = byteToCharTable_charr;
+    }
+
+    public String getCharacterEncoding() {
+        return "";
+    }
+
+    private static final char byteToCharTable_charr[]= "".toCharArray();
+    private static final String byteToCharTable_str 
+            = ""; 
+    private static final char cm[] = ByteToCharSingleByte.createCharMap(byteToCharTable_str, true);
+}
