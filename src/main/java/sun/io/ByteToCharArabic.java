@@ -18,7 +18,7 @@ public abstract class  ByteToCharArabic  extends ByteToCharConverter {
     protected boolean doArabicDeshaping = true;
 
 
-    protected static final char[] CUAdeshape = "".toCharArray();
+    protected static final char[] CUAdeshape = baseLetters('\uf8f4', '\uf8fc').toCharArray();
 
     /** Private use range whose characters are mapped through CUAdeshape.
       */ 
@@ -29,7 +29,7 @@ public abstract class  ByteToCharArabic  extends ByteToCharConverter {
     private static final String
     
     deshapeString
-          = ""; 
+          = baseLetters('\ufe70', '\ufefc'); 
 
    protected static final char[] deshape= 
                          deshapeString.toCharArray();
@@ -57,12 +57,12 @@ public abstract class  ByteToCharArabic  extends ByteToCharConverter {
 	    if (sun.misc.VM.isBooted()) {
 		if (System.getSecurityManager() == null) {
 		    bidiParms = (new sun.security.action.GetPropertyAction(
-			"")).run();
+			"JAVABIDI")).run();
 		} else {
 		    bidiParms = 
 			(String)java.security.AccessController.doPrivileged(
 			    new sun.security.action.GetPropertyAction(
-				""));
+				"JAVABIDI"));
 		}
 		if (null == bidiParms) {
 		    bidiParms = "";
@@ -158,7 +158,17 @@ public abstract class  ByteToCharArabic  extends ByteToCharConverter {
     }
 
    private static final String deshapeStringFB = 
-                         "";
+                         baseLetters('\ufb50', '\ufbe9');
+
+   /** Each char's base letter: the last char of its NFKD form, or '\ufffe' where it has none. */
+   private static String baseLetters(char first, char last) {
+        StringBuilder s = new StringBuilder();
+        for (char c = first; c <= last; c++) {
+            String d = java.text.Normalizer.normalize(String.valueOf(c), java.text.Normalizer.Form.NFKD);
+            s.append(d.charAt(0) == c ? '\ufffe' : d.charAt(d.length() - 1));
+        }
+        return s.toString();
+   }
     
 
 }

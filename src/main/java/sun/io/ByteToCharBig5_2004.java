@@ -12,7 +12,7 @@ public class ByteToCharBig5_2004
     public final static char charMap[] = ByteToCharDoubleByte.expandCharMap(Big5_2004.getDecoderIndex1(),
                                                                              Big5_2004.getDecoderIndex2(),0,0x40, 0xfe);
     public String getCharacterEncoding() {
-        return  "";
+        return  "Big5_2004";
     }
 
     public ByteToCharBig5_2004() {

@@ -1,0 +1,4 @@
+package sun.io;
+
+public class ConversionBufferFullException extends java.io.CharConversionException {
+}

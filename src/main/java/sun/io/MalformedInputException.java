@@ -1,0 +1,4 @@
+package sun.io;
+
+public class MalformedInputException extends java.io.CharConversionException {
+}

@@ -1,0 +1,4 @@
+package sun.io;
+
+public class UnknownCharacterException extends java.io.CharConversionException {
+}
