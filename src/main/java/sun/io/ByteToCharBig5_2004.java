@@ -19,7 +19,7 @@ public class ByteToCharBig5_2004
         super(charMap);
         super.index1 = Big5_2004.getDecoderIndex1();
         super.index2 = Big5_2004.getDecoderIndex2();
-        super.start = (int) 0x40;
-        super.end = (int) 0xfe;
+        super.start = 0x40;
+        super.end = 0xfe;
    }
 }
