@@ -133,16 +133,14 @@ public abstract class  ByteToCharArabic  extends ByteToCharConverter {
 	    if(charOff +addcc> outLim) {
 		throw new ConversionBufferFullException();
               }
-	    if (addcc > 0) { outBuffer[charOff++] =(char) cc;}
-	    if (addcc > 1) { outBuffer[charOff++] =(char) c2;}
+	    if (addcc > 0) { outBuffer[charOff++] = cc;}
+	    if (addcc > 1) { outBuffer[charOff++] = c2;}
             byteOff++;
         }
 
         if (bidiEnabled== true && 
                    bidiConv.isBidiData(outBuffer, outCurrent, charOff, bidiParms, getCharacterEncoding())) {
             char [] tempConvert= 
-              new char [charOff - outCurrent];
-            tempConvert = 
                bidiConv.toUnicode (outBuffer, outCurrent, charOff, bidiParms, getCharacterEncoding());
             System.arraycopy (tempConvert, 0, outBuffer, outCurrent, charOff - outCurrent);
         }
